@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no package registry serves. It loads no ad, so
+ * no ad ever shows. Only the members that the app calls are here.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    /** Called when an ad has loaded; the stand-in never loads one, so never calls it. */
+    public void onAdLoaded() {
+    }
+}
