@@ -1556,33 +1556,33 @@ public class MainActivity extends AppCompatActivity {
         } else if (dua_number == 55) {
             uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/rozaflute");
         } else if (dua_number == 56) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/sad");
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/saathiya");
         } else if (dua_number == 57) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/sadflute");
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/sad");
         } else if (dua_number == 58) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/sadnew");
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/sadflute");
         } else if (dua_number == 59) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/softbansuri");
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/sadnew");
         } else if (dua_number == 60) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/softflute");
-        } else if (dua_number == 61) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/soniyoo");
-        } else if (dua_number == 62) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/southiest");
-        } else if (dua_number == 63) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/tanhaaiyan");
-        } else if (dua_number == 64) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/terahokerahoon");
-        } else if (dua_number == 65) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/teremerehothoke");
-        } else if (dua_number == 66) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/thankyou");
-        } else if (dua_number == 67) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/tumsehi");
-        } else if (dua_number == 68) {
-            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/valentine");
-        } else if (dua_number == 69) {
             uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/softbansuri");
+        } else if (dua_number == 61) {
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/softflute");
+        } else if (dua_number == 62) {
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/soniyoo");
+        } else if (dua_number == 63) {
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/southiest");
+        } else if (dua_number == 64) {
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/tanhaaiyan");
+        } else if (dua_number == 65) {
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/terahokerahoon");
+        } else if (dua_number == 66) {
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/teremerehothoke");
+        } else if (dua_number == 67) {
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/thankyou");
+        } else if (dua_number == 68) {
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/tumsehi");
+        } else if (dua_number == 69) {
+            uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/valentine");
         } else if (dua_number == 70) {
             uri = Uri.parse("android.resource://com.elvovio.fluteringtones/raw/yari");
         } else if (dua_number == 71) {
