@@ -45,9 +45,9 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.LARGE_BANNER);
-        adView.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
 
-        MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000001");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
 
          linearstart=(LinearLayout)findViewById(R.id.linearstart);

@@ -51,8 +51,8 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 /**
  * Lists 72 bundled flute tunes and plays a preview when a row is tapped. Through a dialog, it
  * copies the chosen tune to shared storage, registers it with MediaStore and makes it the phone's
- * default ringtone. Rows are identified only by position, and every lookup table in this class is
- * keyed by it.
+ * default ringtone, alarm or notification sound. Rows are identified only by position, and every
+ * lookup table in this class is keyed by it.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -587,8 +587,8 @@ public class MainActivity extends AppCompatActivity {
         excerciseList.add(new DataAzan("8", "kannada"));
         excerciseList.add(new DataAzan("9", "remix"));
         excerciseList.add(new DataAzan("10", "bird"));
-        excerciseList.add(new DataAzan("11", "dil"));
-        excerciseList.add(new DataAzan("12", "classic"));
+        excerciseList.add(new DataAzan("11", "classic"));
+        excerciseList.add(new DataAzan("12", "dil"));
         excerciseList.add(new DataAzan("13", "diljuldebina"));
         excerciseList.add(new DataAzan("14", "dor"));
         excerciseList.add(new DataAzan("15", "flutes"));
@@ -660,6 +660,8 @@ public class MainActivity extends AppCompatActivity {
      * kept in the dialog field so the option handlers can dismiss it.
      */
     private void showMainDialogAllRingtones(final int pos) {
+        // Only the option picked in this dialog is set; setITNow reads it to pick the default.
+        isringtone = isalarm = isnotification = false;
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_set_ringtone);
         TextView tvRingtone = (TextView) dialog.findViewById(R.id.tvringtone);
@@ -757,10 +759,11 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Plays the preview for the position in dua_number. Each branch stops the current preview if
-     * it is playing, then creates and starts a player for that position's raw resource. A position
-     * outside 0 to 71 changes nothing.
+     * it is playing, then creates and starts a player for that position's raw resource, and the
+     * replaced player is released. A position outside 0 to 71 changes nothing.
      */
     private void PlayRingtoneAsNum() {//on normal CLK
+        MediaPlayer previous = mediaPlayer;
 
         if (dua_number == 0) {
             // The old player is stopped first because it would keep playing after the field is
@@ -1200,7 +1203,9 @@ public class MainActivity extends AppCompatActivity {
             mediaPlayer = MediaPlayer.create(this, R.raw.ayekhuda);
             mediaPlayer.start();
         }
-
+        if (previous != mediaPlayer) {
+            previous.release();
+        }
     }
 
 
@@ -1619,8 +1624,12 @@ public class MainActivity extends AppCompatActivity {
             }
 
             fos.close();
+            fis.close();
         } catch (IOException io) {
             io.printStackTrace();
+            // A failed copy is not registered or set.
+            Toast.makeText(this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
+            return;
         }
 
 
@@ -1630,9 +1639,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Registers the copied file with MediaStore and makes the new row the default ringtone. It
-     * rebuilds the target path from dua_num using the same name table as setRingtone, so both
-     * compute the same path for a given position.
+     * Registers the copied file with MediaStore and makes the new row the default ringtone, alarm
+     * or notification sound, as chosen in the dialog. It rebuilds the target path from dua_num
+     * using the same name table as setRingtone, so both compute the same path for a given
+     * position.
      */
     public void setITNow(int dua_num) {
 
@@ -1934,7 +1944,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (dua_num == 71) {
             values.put(MediaStore.MediaColumns.TITLE, "bird");
         }
-        values.put(MediaStore.MediaColumns.SIZE, 215454);
+        values.put(MediaStore.MediaColumns.SIZE, file.length());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
         values.put(MediaStore.Audio.Media.DURATION, 230);
         // All three flags are set, so the entry appears in the ringtone, alarm and notification
@@ -1973,7 +1983,8 @@ public class MainActivity extends AppCompatActivity {
             // Writing the system default needs the write-settings access checked in
             // getAllPermissions. Any failure from this call is caught, so the activity shows a
             // toast instead of crashing.
-            RingtoneManager.setActualDefaultRingtoneUri(this.getApplicationContext(), RingtoneManager.TYPE_RINGTONE, newUri2);
+            RingtoneManager.setActualDefaultRingtoneUri(this.getApplicationContext(), isalarm ? RingtoneManager.TYPE_ALARM
+                    : isnotification ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_RINGTONE, newUri2);
 
         } catch (Throwable t) {
             Toast.makeText(this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();

@@ -60,12 +60,15 @@ public class Splash extends AppCompatActivity {
                     ex.printStackTrace();
                 }
                 finally {
-                    // This is in finally, so Interface still opens if sleep is interrupted.
-                    Intent i=new Intent(Splash.this,Interface.class);
-                    startActivity(i);
-                    // finish() drops the splash from the back stack, so Back does not return to
-                    // it.
-                    finish();
+                    // This is in finally, so Interface still opens if sleep is interrupted, unless
+                    // the user has already left the splash with Back.
+                    if (!isFinishing()) {
+                        Intent i=new Intent(Splash.this,Interface.class);
+                        startActivity(i);
+                        // finish() drops the splash from the back stack, so Back does not return
+                        // to it.
+                        finish();
+                    }
                 }
             }
         };

@@ -6,6 +6,8 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,7 +117,7 @@ public class MainActivityTest {
         assertTrue(first.isPlaying());
 
         row(56).performClick();
-        assertEquals(State.STOPPED, shadowOf(first).getState());
+        assertEquals(State.END, shadowOf(first).getState());
         assertEquals(R.raw.saathiya, shadowOf(list.mediaPlayer).getSourceResId());
         assertTrue(list.mediaPlayer.isPlaying());
     }
@@ -200,6 +202,21 @@ public class MainActivityTest {
         assertEquals(inserts.get(0).getUri(), ContentUris.removeId(ringtone));
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
         assertEquals("Ringtone set successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void alarmAndNotificationChoicesSetOnlyTheirOwnDefault() {
+        shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        choose(5, R.id.tvalarm);
+        Uri alarm = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM);
+        assertNotNull(alarm);
+
+        choose(6, R.id.tvnotification);
+        Uri notification = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION);
+        assertNotNull(notification);
+        assertNotEquals(alarm, notification);
+        assertEquals(alarm, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM));
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
     }
 
     @Test

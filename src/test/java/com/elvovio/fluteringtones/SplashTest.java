@@ -41,4 +41,14 @@ public class SplashTest {
         assertEquals(Interface.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void backBeforeTheWaitEndsOpensNothing() throws Exception {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+
+        splash.thread.join(10000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
