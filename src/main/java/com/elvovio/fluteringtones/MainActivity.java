@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
 
         Init_Data();
         //  START --------------------------RECYCLER VIEW--------------------------
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        recyclerView = findViewById(R.id.list);
         layoutManager = new LinearLayoutManager(this);
         // The list is filled by Init_Data before the adapter is created, so the first layout
         // already has all 72 rows and no change notification is needed.
@@ -664,9 +664,9 @@ public class MainActivity extends AppCompatActivity {
         isringtone = isalarm = isnotification = false;
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_set_ringtone);
-        TextView tvRingtone = (TextView) dialog.findViewById(R.id.tvringtone);
-        TextView tvNotification = (TextView) dialog.findViewById(R.id.tvnotification);
-        TextView tvAlarm = (TextView) dialog.findViewById(R.id.tvalarm);
+        TextView tvRingtone = dialog.findViewById(R.id.tvringtone);
+        TextView tvNotification = dialog.findViewById(R.id.tvnotification);
+        TextView tvAlarm = dialog.findViewById(R.id.tvalarm);
 
         tvRingtone.setOnClickListener(new View.OnClickListener() {
             @Override
