@@ -539,7 +539,7 @@ public class MainActivity extends AppCompatActivity {
         // WRITE_EXTERNAL_STORAGE runtime permission for the copied file. The other is the
         // write-settings access that Settings.System.canWrite reports. Below API 23 both are
         // granted at install time, so setRingtone runs directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkPermission()) {
 
                 // Write-settings access cannot be requested through requestPermissions. canWrite
@@ -1246,7 +1246,7 @@ public class MainActivity extends AppCompatActivity {
                 // Runtime results only arrive on API 23 and above, because getAllPermissions
                 // requests nothing below it. This check also keeps Settings.System.canWrite, which
                 // exists from API 23, off older releases.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.System.canWrite(this)) {
                         // dua_number is read here because the position chosen in the dialog cannot
                         // travel through the system permission prompt. The set button writes its
