@@ -107,8 +107,7 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
 
                 });
                 // MainActivity starts right away without waiting for the ad.
-                Intent i=new Intent(this,MainActivity.class);
-                startActivity(i);
+                startActivity(new Intent(this,MainActivity.class));
                 break;
 
             case R.id.arabic:

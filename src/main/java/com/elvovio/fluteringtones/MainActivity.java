@@ -158,9 +158,7 @@ public class MainActivity extends AppCompatActivity {
         public void onBindViewHolder(@NonNull RecyclerViewHolder holder, final int position) {
             // Only the name is shown. A row's identity for playing and setting is its position,
             // not any field of DataAzan.
-            final String name = excerciseList.get(position).getName();
-
-            holder.tvname.setText(name);
+            holder.tvname.setText(excerciseList.get(position).getName());
 
 
             // Holders are reused while scrolling, so the listener is replaced on every bind. The
@@ -1214,9 +1212,7 @@ public class MainActivity extends AppCompatActivity {
      * it at any time, so it is checked on every use.
      */
     private boolean checkPermission() {
-        int result = ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE);
-
-        return result == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {
@@ -1956,7 +1952,6 @@ public class MainActivity extends AppCompatActivity {
 
         //Insert it into the database
 
-        Uri uri = Uri.parse("current song file path");
         Log.i("TAG", "the absolute path of the file is :" + file.getAbsolutePath());
         // getContentUriForPath picks the external or internal audio table from the path prefix.
         // The copied file lives under external storage, so the external table is the one used

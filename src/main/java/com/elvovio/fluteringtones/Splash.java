@@ -63,8 +63,7 @@ public class Splash extends AppCompatActivity {
                     // This is in finally, so Interface still opens if sleep is interrupted, unless
                     // the user has already left the splash with Back.
                     if (!isFinishing()) {
-                        Intent i=new Intent(Splash.this,Interface.class);
-                        startActivity(i);
+                        startActivity(new Intent(Splash.this,Interface.class));
                         // finish() drops the splash from the back stack, so Back does not return
                         // to it.
                         finish();
