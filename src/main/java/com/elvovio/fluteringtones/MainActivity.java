@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
      * Order matters: each entry's index is the position that the play, file-name, title and
      * resource tables are keyed by.
      */
-    List<DataAzan> excerciseList = new ArrayList<>();
+    List<DataAzan> tuneList = new ArrayList<>();
 
     AdapterForAzan adapter;
     RecyclerView recyclerView;
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
         layoutManager = new LinearLayoutManager(this);
         // The list is filled by Init_Data before the adapter is created, so the first layout
         // already has all 72 rows and no change notification is needed.
-        adapter = new AdapterForAzan(excerciseList, this);
+        adapter = new AdapterForAzan(tuneList, this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -134,12 +134,12 @@ public class MainActivity extends AppCompatActivity {
      * object, so entries added there show up here.
      */
     public class AdapterForAzan extends RecyclerView.Adapter<AdapterForAzan.RecyclerViewHolder> {
-        List<DataAzan> excerciseList;
+        List<DataAzan> tuneList;
         Context context;
         InterstitialAd mInterstitialAd;
 
-        public AdapterForAzan(List<DataAzan> excerciseList, Context context) {
-            this.excerciseList = excerciseList;
+        public AdapterForAzan(List<DataAzan> tuneList, Context context) {
+            this.tuneList = tuneList;
             this.context = context;
 
         }
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
         public void onBindViewHolder(@NonNull RecyclerViewHolder holder, final int position) {
             // Only the name is shown. A row's identity for playing and setting is its position,
             // not any field of DataAzan.
-            holder.tvname.setText(excerciseList.get(position).getName());
+            holder.tvname.setText(tuneList.get(position).getName());
 
 
             // Holders are reused while scrolling, so the listener is replaced on every bind. The
@@ -488,7 +488,7 @@ public class MainActivity extends AppCompatActivity {
          */
         @Override
         public int getItemCount() {
-            return excerciseList.size();
+            return tuneList.size();
         }
 
 
@@ -574,80 +574,80 @@ public class MainActivity extends AppCompatActivity {
     private void Init_Data() {
 
 
-        excerciseList.add(new DataAzan("0", "Most Beautiful Ring"));
-        excerciseList.add(new DataAzan("1", "Flute"));
-        excerciseList.add(new DataAzan("2", "Akbarjoda"));
-        excerciseList.add(new DataAzan("3", "Ayekhuda"));
-        excerciseList.add(new DataAzan("4", "bansuri"));
-        excerciseList.add(new DataAzan("5", "beattamil"));
-        excerciseList.add(new DataAzan("6", "beautiful tone"));
-        excerciseList.add(new DataAzan("7", "best flute"));
-        excerciseList.add(new DataAzan("8", "kannada"));
-        excerciseList.add(new DataAzan("9", "remix"));
-        excerciseList.add(new DataAzan("10", "bird"));
-        excerciseList.add(new DataAzan("11", "classic"));
-        excerciseList.add(new DataAzan("12", "dil"));
-        excerciseList.add(new DataAzan("13", "diljuldebina"));
-        excerciseList.add(new DataAzan("14", "dor"));
-        excerciseList.add(new DataAzan("15", "flutes"));
-        excerciseList.add(new DataAzan("16", "flute best"));
-        excerciseList.add(new DataAzan("17", "flute soft"));
-        excerciseList.add(new DataAzan("18", "flute theme"));
-        excerciseList.add(new DataAzan("19", "gallian"));
-        excerciseList.add(new DataAzan("20", "geo"));
-        excerciseList.add(new DataAzan("21", "har dil jo"));
-        excerciseList.add(new DataAzan("22", "hero"));
-        excerciseList.add(new DataAzan("23", "hsh flute"));
-        excerciseList.add(new DataAzan("24", "indian"));
-        excerciseList.add(new DataAzan("25", "janne khuda"));
-        excerciseList.add(new DataAzan("26", "jaaneman"));
-        excerciseList.add(new DataAzan("27", "jadda"));
-        excerciseList.add(new DataAzan("28", "kabira flute"));
-        excerciseList.add(new DataAzan("29", "kahan se"));
-        excerciseList.add(new DataAzan("30", "kanha"));
-        excerciseList.add(new DataAzan("31", "kannad"));
-        excerciseList.add(new DataAzan("32", "kill bil"));
-        excerciseList.add(new DataAzan("33", "kishan"));
-        excerciseList.add(new DataAzan("34", "krish"));
-        excerciseList.add(new DataAzan("35", "krishna"));
-        excerciseList.add(new DataAzan("36", "krish flute"));
-        excerciseList.add(new DataAzan("37", "krushna"));
-        excerciseList.add(new DataAzan("38", "luck"));
-        excerciseList.add(new DataAzan("39", "mahbharat"));
-        excerciseList.add(new DataAzan("40", "mall flute"));
-        excerciseList.add(new DataAzan("41", "kannad"));
-        excerciseList.add(new DataAzan("42", "kill bil"));
-        excerciseList.add(new DataAzan("43", "kishan"));
-        excerciseList.add(new DataAzan("44", "krish"));
-        excerciseList.add(new DataAzan("45", "krishna"));
-        excerciseList.add(new DataAzan("46", "krish flute"));
-        excerciseList.add(new DataAzan("47", "krushna"));
-        excerciseList.add(new DataAzan("48", "luck"));
-        excerciseList.add(new DataAzan("49", "mahbharat"));
-        excerciseList.add(new DataAzan("50", "mall flute"));
-        excerciseList.add(new DataAzan("51", "sad"));
-        excerciseList.add(new DataAzan("52", "romantic"));
-        excerciseList.add(new DataAzan("53", "noor"));
-        excerciseList.add(new DataAzan("54", "popular"));
-        excerciseList.add(new DataAzan("55", "pop"));
-        excerciseList.add(new DataAzan("56", "flute 1"));
-        excerciseList.add(new DataAzan("57", "saath ha"));
-        excerciseList.add(new DataAzan("58", "rnbdj"));
-        excerciseList.add(new DataAzan("59", "rozaflute"));
-        excerciseList.add(new DataAzan("60", "new flute"));
-        excerciseList.add(new DataAzan("61", "flute tune"));
-        excerciseList.add(new DataAzan("62", "soft"));
-        excerciseList.add(new DataAzan("63", "soniyaa"));
-        excerciseList.add(new DataAzan("64", "southiest"));
-        excerciseList.add(new DataAzan("65", "tanhaiyaan"));
-        excerciseList.add(new DataAzan("66", "tere ho ke"));
-        excerciseList.add(new DataAzan("67", "tere mere"));
-        excerciseList.add(new DataAzan("68", "thank"));
-        excerciseList.add(new DataAzan("69", "tumsehi"));
-        excerciseList.add(new DataAzan("70", "yari"));
+        tuneList.add(new DataAzan("0", "Most Beautiful Ring"));
+        tuneList.add(new DataAzan("1", "Flute"));
+        tuneList.add(new DataAzan("2", "Akbarjoda"));
+        tuneList.add(new DataAzan("3", "Ayekhuda"));
+        tuneList.add(new DataAzan("4", "bansuri"));
+        tuneList.add(new DataAzan("5", "beattamil"));
+        tuneList.add(new DataAzan("6", "beautiful tone"));
+        tuneList.add(new DataAzan("7", "best flute"));
+        tuneList.add(new DataAzan("8", "kannada"));
+        tuneList.add(new DataAzan("9", "remix"));
+        tuneList.add(new DataAzan("10", "bird"));
+        tuneList.add(new DataAzan("11", "classic"));
+        tuneList.add(new DataAzan("12", "dil"));
+        tuneList.add(new DataAzan("13", "diljuldebina"));
+        tuneList.add(new DataAzan("14", "dor"));
+        tuneList.add(new DataAzan("15", "flutes"));
+        tuneList.add(new DataAzan("16", "flute best"));
+        tuneList.add(new DataAzan("17", "flute soft"));
+        tuneList.add(new DataAzan("18", "flute theme"));
+        tuneList.add(new DataAzan("19", "gallian"));
+        tuneList.add(new DataAzan("20", "geo"));
+        tuneList.add(new DataAzan("21", "har dil jo"));
+        tuneList.add(new DataAzan("22", "hero"));
+        tuneList.add(new DataAzan("23", "hsh flute"));
+        tuneList.add(new DataAzan("24", "indian"));
+        tuneList.add(new DataAzan("25", "janne khuda"));
+        tuneList.add(new DataAzan("26", "jaaneman"));
+        tuneList.add(new DataAzan("27", "jadda"));
+        tuneList.add(new DataAzan("28", "kabira flute"));
+        tuneList.add(new DataAzan("29", "kahan se"));
+        tuneList.add(new DataAzan("30", "kanha"));
+        tuneList.add(new DataAzan("31", "kannad"));
+        tuneList.add(new DataAzan("32", "kill bil"));
+        tuneList.add(new DataAzan("33", "kishan"));
+        tuneList.add(new DataAzan("34", "krish"));
+        tuneList.add(new DataAzan("35", "krishna"));
+        tuneList.add(new DataAzan("36", "krish flute"));
+        tuneList.add(new DataAzan("37", "krushna"));
+        tuneList.add(new DataAzan("38", "luck"));
+        tuneList.add(new DataAzan("39", "mahbharat"));
+        tuneList.add(new DataAzan("40", "mall flute"));
+        tuneList.add(new DataAzan("41", "kannad"));
+        tuneList.add(new DataAzan("42", "kill bil"));
+        tuneList.add(new DataAzan("43", "kishan"));
+        tuneList.add(new DataAzan("44", "krish"));
+        tuneList.add(new DataAzan("45", "krishna"));
+        tuneList.add(new DataAzan("46", "krish flute"));
+        tuneList.add(new DataAzan("47", "krushna"));
+        tuneList.add(new DataAzan("48", "luck"));
+        tuneList.add(new DataAzan("49", "mahbharat"));
+        tuneList.add(new DataAzan("50", "mall flute"));
+        tuneList.add(new DataAzan("51", "sad"));
+        tuneList.add(new DataAzan("52", "romantic"));
+        tuneList.add(new DataAzan("53", "noor"));
+        tuneList.add(new DataAzan("54", "popular"));
+        tuneList.add(new DataAzan("55", "pop"));
+        tuneList.add(new DataAzan("56", "flute 1"));
+        tuneList.add(new DataAzan("57", "saath ha"));
+        tuneList.add(new DataAzan("58", "rnbdj"));
+        tuneList.add(new DataAzan("59", "rozaflute"));
+        tuneList.add(new DataAzan("60", "new flute"));
+        tuneList.add(new DataAzan("61", "flute tune"));
+        tuneList.add(new DataAzan("62", "soft"));
+        tuneList.add(new DataAzan("63", "soniyaa"));
+        tuneList.add(new DataAzan("64", "southiest"));
+        tuneList.add(new DataAzan("65", "tanhaiyaan"));
+        tuneList.add(new DataAzan("66", "tere ho ke"));
+        tuneList.add(new DataAzan("67", "tere mere"));
+        tuneList.add(new DataAzan("68", "thank"));
+        tuneList.add(new DataAzan("69", "tumsehi"));
+        tuneList.add(new DataAzan("70", "yari"));
         // This is position 71, the highest position any branch handles. An entry added after it
         // would show a row that neither plays nor sets anything.
-        excerciseList.add(new DataAzan("71", "ayekhuda"));
+        tuneList.add(new DataAzan("71", "ayekhuda"));
 
 
     }

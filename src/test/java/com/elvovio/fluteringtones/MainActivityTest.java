@@ -103,7 +103,7 @@ public class MainActivityTest {
         assertEquals(72, rows.getAdapter().getItemCount());
         for (int i = 0; i < 72; i++) {
             TextView name = row(i).findViewById(R.id.tvname);
-            assertEquals(list.excerciseList.get(i).getName(), name.getText().toString());
+            assertEquals(list.tuneList.get(i).getName(), name.getText().toString());
         }
         assertEquals("Most Beautiful Ring", ((TextView) row(0).findViewById(R.id.tvname)).getText().toString());
         assertEquals("ayekhuda", ((TextView) row(71).findViewById(R.id.tvname)).getText().toString());
