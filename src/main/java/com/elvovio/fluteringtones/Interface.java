@@ -114,30 +114,30 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
 
                 // Any app that accepts this web URI may handle it, such as the store app or a
                 // browser. If none does, startActivity throws ActivityNotFoundException.
-                Uri uriFb = Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.arabicringtones");
-                startActivity(new Intent(Intent.ACTION_VIEW, uriFb));
+                Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.arabicringtones");
+                startActivity(new Intent(Intent.ACTION_VIEW, storeUri));
                 break;
 
             case  R.id.flute:
-                // uriFb is declared in the arabic case. The switch body is one scope, so later
+                // storeUri is declared in the arabic case. The switch body is one scope, so later
                 // cases reuse it by plain assignment.
-                uriFb = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
-                startActivity(new Intent(Intent.ACTION_VIEW, uriFb));
+                storeUri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Dev");
+                startActivity(new Intent(Intent.ACTION_VIEW, storeUri));
                 break;
 
             case R.id.newring:
-                uriFb=Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.azanringtones");
-                startActivity(new Intent(Intent.ACTION_VIEW,uriFb));
+                storeUri=Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.azanringtones");
+                startActivity(new Intent(Intent.ACTION_VIEW,storeUri));
                 break;
 
             case  R.id.qasim:
-                uriFb=Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.qasimalishahlectures");
-                startActivity(new Intent(Intent.ACTION_VIEW,uriFb));
+                storeUri=Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.qasimalishahlectures");
+                startActivity(new Intent(Intent.ACTION_VIEW,storeUri));
                 break;
 
             case R.id.tasbi:
-                uriFb=Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.tasbeehapp");
-                startActivity(new Intent(Intent.ACTION_VIEW,uriFb));
+                storeUri=Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.tasbeehapp");
+                startActivity(new Intent(Intent.ACTION_VIEW,storeUri));
                 break;
 
         }

@@ -685,8 +685,8 @@ public class MainActivity extends AppCompatActivity {
                 // belongs to the most recent tap.
                 mInterstitialAd = new InterstitialAd(MainActivity.this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest);
                 // The ad is shown only from the onAdLoaded callback, once it has loaded. A slow or
                 // failed load simply shows nothing and does not block setting the tune.
                 mInterstitialAd.setAdListener(new AdListener() {
@@ -709,8 +709,8 @@ public class MainActivity extends AppCompatActivity {
                 MobileAds.initialize(MainActivity.this, "ca-app-pub-0000000000000000~0000000000");
                 mInterstitialAd = new InterstitialAd(MainActivity.this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest);
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -730,8 +730,8 @@ public class MainActivity extends AppCompatActivity {
                 MobileAds.initialize(MainActivity.this, "ca-app-pub-0000000000000000~0000000000");
                 mInterstitialAd = new InterstitialAd(MainActivity.this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest);
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -1956,30 +1956,30 @@ public class MainActivity extends AppCompatActivity {
         // getContentUriForPath picks the external or internal audio table from the path prefix.
         // The copied file lives under external storage, so the external table is the one used
         // here.
-        Uri newUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+        Uri audioTableUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
         // Any row already registered for this exact path is removed first. Choosing the same tune
         // again therefore leaves one MediaStore entry for the path instead of adding another each
         // time.
         this
                 .getContentResolver()
                 .delete(
-                        newUri,
+                        audioTableUri,
                         MediaStore.MediaColumns.DATA + "=\""
                                 + file.getAbsolutePath() + "\"", null);
 
         // insert returns the content URI of the new row. That URI, not the file path, is what
         // becomes the default ringtone below. It can be null if the provider does not create the
         // row.
-        final Uri newUri2 = this.getContentResolver().insert(newUri, values);
-        System.out.println("uri==" + newUri);
-        Log.i("TAG", "the ringtone uri is :" + newUri2);
+        final Uri newRowUri = this.getContentResolver().insert(audioTableUri, values);
+        System.out.println("uri==" + audioTableUri);
+        Log.i("TAG", "the ringtone uri is :" + newRowUri);
         try {
             Toast.makeText(this, "Ringtone set successfully", Toast.LENGTH_LONG).show();
             // Writing the system default needs the write-settings access checked in
             // getAllPermissions. Any failure from this call is caught, so the activity shows a
             // toast instead of crashing.
             RingtoneManager.setActualDefaultRingtoneUri(this.getApplicationContext(), isalarm ? RingtoneManager.TYPE_ALARM
-                    : isnotification ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_RINGTONE, newUri2);
+                    : isnotification ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_RINGTONE, newRowUri);
 
         } catch (Throwable t) {
             Toast.makeText(this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
